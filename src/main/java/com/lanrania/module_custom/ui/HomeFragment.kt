@@ -303,41 +303,43 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
         refreshFileList()
     }
 
-    /**
-     * fileTime is in epoch milliseconds. A file stamped in the future gives a negative difference
-     * and falls through to "刚刚".
-     */
-    private fun getTimeAgo(fileTime: Long): String {
-        val currentTime = System.currentTimeMillis()
-        // Integer division truncates at each step. For example, 90,000 s gives 1500 minutes, 25
-        // hours and 1 day.
-        val timeDifferenceInSeconds = (currentTime - fileTime) / 1000
+    companion object {
+        /**
+         * fileTime is in epoch milliseconds. A file stamped in the future gives a negative difference
+         * and falls through to "刚刚".
+         */
+        fun getTimeAgo(fileTime: Long): String {
+            val currentTime = System.currentTimeMillis()
+            // Integer division truncates at each step. For example, 90,000 s gives 1500 minutes, 25
+            // hours and 1 day.
+            val timeDifferenceInSeconds = (currentTime - fileTime) / 1000
 
-        val seconds = timeDifferenceInSeconds
-        val minutes = seconds / 60
-        val hours = minutes / 60
-        val days = hours / 24
-        val weeks = days / 7
-        // A month is counted as 30 days, so 45 days gives 1 month and 1 week.
-        val months = days / 30
+            val seconds = timeDifferenceInSeconds
+            val minutes = seconds / 60
+            val hours = minutes / 60
+            val days = hours / 24
+            val weeks = days / 7
+            // A month is counted as 30 days, so 45 days gives 1 month and 1 week.
+            val months = days / 30
 
-        return when {
-            months >= 6 -> "${months / 6}个月前"
-            months >= 1 -> when {
-                months == 1L -> "1个月前"
-                months == 2L -> "2个月前"
-                months == 3L -> "3个月前"
-                months == 4L -> "4个月前"
-                months == 5L -> "5个月前"
-                else -> "${months}个月前"
+            return when {
+                months >= 6 -> "${months}个月前"
+                months >= 1 -> when {
+                    months == 1L -> "1个月前"
+                    months == 2L -> "2个月前"
+                    months == 3L -> "3个月前"
+                    months == 4L -> "4个月前"
+                    months == 5L -> "5个月前"
+                    else -> "${months}个月前"
+                }
+                weeks >= 2 -> "${weeks}周前"
+                weeks == 1L -> "1周前"
+                days >= 15 -> "半个月前"
+                days >= 1 -> "${days}天前"
+                hours >= 1 -> "${hours}小时前"
+                minutes >= 1 -> "${minutes}分钟前"
+                else -> "刚刚"
             }
-            weeks >= 2 -> "${weeks}周前"
-            weeks == 1L -> "1周前"
-            days >= 15 -> "半个月前"
-            days >= 1 -> "${days}天前"
-            hours >= 1 -> "${hours}小时前"
-            minutes >= 1 -> "${minutes}分钟前"
-            else -> "刚刚"
         }
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for MagicIndicator's ViewPagerHelper (not served by the registry): tells the indicator
+ * each page that the ViewPager selects.
+ */
+package net.lucode.hackware.magicindicator;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ViewPagerHelper {
+  private ViewPagerHelper() {}
+
+  public static void bind(final MagicIndicator magicIndicator, ViewPager viewPager) {
+    viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+      @Override
+      public void onPageSelected(int position) {
+        magicIndicator.onPageSelected(position);
+      }
+    });
+    magicIndicator.onPageSelected(viewPager.getCurrentItem());
+  }
+}
