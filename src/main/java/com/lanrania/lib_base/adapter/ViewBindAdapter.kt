@@ -16,6 +16,9 @@ class ViewBindAdapter<T, VB : ViewBinding>(
 ) : RecyclerView.Adapter<ViewBindAdapter.Holder<VB>>() {
 
     private val items = mutableListOf<T>()
+    private val inflate = bindingClass.getMethod(
+        "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
+    )
 
     @SuppressLint("NotifyDataSetChanged")
     fun submitList(list: List<T>) {
@@ -27,10 +30,7 @@ class ViewBindAdapter<T, VB : ViewBinding>(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<VB> {
-        val inflate = bindingClass.getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-        )
-        return Holder(bindingClass.cast(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false))!!)
+        return Holder(bindingClass.cast(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false)))
     }
 
     override fun onBindViewHolder(holder: Holder<VB>, position: Int) {
