@@ -38,6 +38,13 @@ object TestApp {
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** The launcher's tab title views, in order (MagicIndicator > CommonNavigator > row of titles). */
+    fun tabs(activity: MainActivity): List<View> {
+        val indicator = activity.findViewById<ViewGroup>(com.lanrania.module_host.R.id.magicIndicator)
+        val row = (indicator.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun click(view: View) {

@@ -1,7 +1,6 @@
 package com.lanrania.module_custom.ui
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrania.module_custom.R
 import com.lanrania.module_custom.entity.QuestionEntity
@@ -25,8 +24,7 @@ class CourseFragmentTest {
     @Test
     fun secondTabShowsTheGuideAndAllQuestionsInOrder() {
         val activity = TestApp.launch()
-        val titles = activity.findViewById<ViewGroup>(com.lanrania.module_host.R.id.magicIndicator)
-        TestApp.click(((titles.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1))
+        TestApp.click(TestApp.tabs(activity)[1])
 
         val root = activity.window.decorView
         assertTrue(find<View>(root, R.id.cardGuide).isShown)

@@ -2,7 +2,6 @@ package com.lanrania.module_host.ui
 
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -31,8 +30,7 @@ class AppStartTest {
         TestApp.saveFile("IMG_sample.jpg", DAY)
         TestApp.saveFile("VID_sample.mp4", 0)
         val activity = TestApp.launch()
-        val titles = activity.findViewById<ViewGroup>(R.id.magicIndicator).getChildAt(0) as ViewGroup
-        val tabs = (titles.getChildAt(0) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }
+        val tabs = TestApp.tabs(activity)
         val names = tabs.map { it.findViewById<TextView>(R.id.tvTabName).text.toString() }
         println("Tabs: $names")
         println("Home list: ${TestApp.homeRows(activity)}")
