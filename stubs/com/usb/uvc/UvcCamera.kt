@@ -14,21 +14,19 @@ import java.io.OutputStream
 class UvcCamera(private val width: Int = 640, private val height: Int = 480) {
     private var frameCount = 0
     private var recording: OutputStream? = null
-
-    var isOpen = false
-        private set
+    private var frame: Bitmap? = null
 
     val isRecording: Boolean
         get() = recording != null
 
     fun open(): Boolean {
-        isOpen = true
+        frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         return true
     }
 
+    /** The current frame: one bitmap, redrawn on each grab. */
     fun grabFrame(): Bitmap {
-        check(isOpen) { "camera is not open" }
-        val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val frame = checkNotNull(frame) { "camera is not open" }
         frame.eraseColor(Color.rgb(frameCount++ % 256, 96, 160))
         recording?.let { frame.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return frame
@@ -45,6 +43,6 @@ class UvcCamera(private val width: Int = 640, private val height: Int = 480) {
 
     fun close() {
         stopRecording()
-        isOpen = false
+        frame = null
     }
 }
