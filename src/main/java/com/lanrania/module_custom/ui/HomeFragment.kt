@@ -134,7 +134,12 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
                 orientation = LinearLayoutManager.VERTICAL
             }
             onBindView { viewBinding, contentModel, position ->
-                if (!contentModel.exists()) return@onBindView
+                if (!contentModel.exists()) {
+                    // Gone since the list was loaded: reload it, so this recycled row doesn't
+                    // keep another file's text and actions.
+                    binding.rvContent.post { refreshFileList() }
+                    return@onBindView
+                }
                 // 显示文件名
                 viewBinding.tvName.text = FileUtils.getFileName(contentModel.path)
                 // 显示文件路径

@@ -74,6 +74,18 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun fileRemovedOutsideTheAppLeavesNoRowShowingAnotherFile() {
+        val files = (1..6).map { TestApp.saveFile("f$it.jpg", it * DAY) }
+        val activity = TestApp.launch()
+        files[0].delete()
+
+        // Saving a remark rebinds every row, through recycled rows.
+        click(find(TestApp.homeRow(activity, "f6.jpg"), R.id.tvRemarks))
+        click(find(TestApp.dialog(activity, "RemarksDialog")!!.requireView(), R.id.tvComplete))
+        assertEquals(listOf("f2.jpg", "f3.jpg", "f4.jpg", "f5.jpg", "f6.jpg"), TestApp.homeRows(activity))
+    }
+
+    @Test
     fun timeAgoTextAcrossItsRanges() {
         val minute = 60_000L
         val expected = linkedMapOf(
