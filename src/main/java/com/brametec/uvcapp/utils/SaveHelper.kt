@@ -20,11 +20,11 @@ object SaveHelper {
 
     private fun stamp(): String = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(Date())
 
-    fun getPhoneFiles(): List<File> = filesIn(dir("photo"), "jpg")
+    fun getPhotoFiles(): List<File> = filesIn(dir("photo"), "jpg")
 
     fun getVideoFiles(): List<File> = filesIn(dir("video"), "mp4")
 
-    fun getAllFiles(): List<File> = getPhoneFiles() + getVideoFiles()
+    fun getAllFiles(): List<File> = getPhotoFiles() + getVideoFiles()
 
     /** A new, not yet existing path for a photo. */
     fun getPhotoPath(): String = File(dir("photo"), "IMG_${stamp()}.jpg").path

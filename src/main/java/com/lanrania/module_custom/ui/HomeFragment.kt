@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             }
 
             1 -> {
-                contentAdapter.submitList(SaveHelper.getPhoneFiles().filter {
+                contentAdapter.submitList(SaveHelper.getPhotoFiles().filter {
                     it.exists()
                 }.sortedByDescending { it.lastModified() }.also {
                     if (it.isNotEmpty()) {

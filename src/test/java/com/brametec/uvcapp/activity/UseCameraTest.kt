@@ -74,7 +74,7 @@ class UseCameraTest {
         click(find(root, R.id.tvBack))
         assertTrue(camera.isFinishing)
 
-        val photo = SaveHelper.getPhoneFiles().single()
+        val photo = SaveHelper.getPhotoFiles().single()
         val video = SaveHelper.getVideoFiles().single()
         assertTrue(photo.length() > 0 && video.length() > 0)
         launcher.resume()
