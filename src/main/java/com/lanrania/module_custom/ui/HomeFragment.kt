@@ -293,7 +293,6 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
      * 刷新文件列表
      */
     private fun refreshFileList() {
-        val binding = this.binding
         // Reloads whichever tab is currently selected, so a refresh never jumps back to "all".
         handlerContent(binding, selTitlePos)
     }
@@ -317,9 +316,7 @@ class HomeFragment : BaseFragment<FragmentHomeLayoutBinding>() {
             val currentTime = System.currentTimeMillis()
             // Integer division truncates at each step. For example, 90,000 s gives 1500 minutes, 25
             // hours and 1 day.
-            val timeDifferenceInSeconds = (currentTime - fileTime) / 1000
-
-            val seconds = timeDifferenceInSeconds
+            val seconds = (currentTime - fileTime) / 1000
             val minutes = seconds / 60
             val hours = minutes / 60
             val days = hours / 24
